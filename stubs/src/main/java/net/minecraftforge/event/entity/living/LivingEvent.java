@@ -1,0 +1,20 @@
+// Stand-in for Forge's LivingEvent, and its update event posted each tick of a living entity.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraftforge.event.entity.EntityEvent;
+
+public class LivingEvent extends EntityEvent {
+    private final EntityLivingBase entityLiving;
+
+    public LivingEvent(EntityLivingBase entity) {
+        super(entity);
+        entityLiving = entity;
+    }
+
+    public EntityLivingBase getEntityLiving() { return entityLiving; }
+
+    public static class LivingUpdateEvent extends LivingEvent {
+        public LivingUpdateEvent(EntityLivingBase entity) { super(entity); }
+    }
+}
