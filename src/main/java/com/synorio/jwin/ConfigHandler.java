@@ -51,7 +51,7 @@ public class ConfigHandler {
         orepickupo.setComment("Set to false if you do not want ore blocks specifically to be converted on pickup. \n" +
                 "Irrelevant if OrePickupEnabled is set to false.");
         // Indices follow the order documented on OrePickupConfig, and PickupHandlers.oreIsMetal
-        // reads them by position: 0 ore, 1 ingot, 2 nugget, 3 gem, 4 dust.
+        // reads them by position: 0 ore, 1 ingot, 2 nugget, 3 gem, 4 dust, 5 block.
         OrePickupConfig[0] = orepickupo.getBoolean(true);
 
         Property orepickupi = config.get(CATEGORY_ORES, "IngotOrePickupEnabled", "false");

@@ -1,5 +1,6 @@
 package com.synorio.jwin;
 
+import com.synorio.jwin.events.AnimalHandlers;
 import com.synorio.jwin.events.GUIHandlers;
 import com.synorio.jwin.events.KeyPressHandler;
 import com.synorio.jwin.events.MissingMappingHandler;
@@ -113,6 +114,8 @@ public class JustWhatINeededMain
         }
 
         if(ConfigHandler.AntiTreeMobOn) {MinecraftForge.EVENT_BUS.register(new SpawningHandlers());}
+
+        if(ConfigHandler.AnimalsEatBreedingItemsOn) {MinecraftForge.EVENT_BUS.register(new AnimalHandlers());}
 
         if (ConfigHandler.SecretOn){
             GreatLog.info("Doing some more work on P&P, will have a new build released within a month after BTM16 2.0.");

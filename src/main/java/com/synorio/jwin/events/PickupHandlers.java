@@ -50,7 +50,8 @@ public class PickupHandlers{
                (name.startsWith("ingot")  &ConfigHandler.OrePickupConfig[1]) | //ingot part of stack name
                (name.startsWith("nugget") &ConfigHandler.OrePickupConfig[2]) | //nugget part of stack name
                (name.startsWith("gem")    &ConfigHandler.OrePickupConfig[3]) | //gem part of stack name
-               (name.startsWith("dust")   &ConfigHandler.OrePickupConfig[4])) //dust part of stack name
+               (name.startsWith("dust")   &ConfigHandler.OrePickupConfig[4]) | //dust part of stack name
+               (name.startsWith("block")  &ConfigHandler.OrePickupConfig[5])) //block part of stack name
                return true;
         }
 
@@ -66,7 +67,7 @@ public class PickupHandlers{
             // Ignores the config toggles and returns the first prefixed name in ore ID order.
             if( (name.startsWith("ore") | name.startsWith("ingot") |
                     name.startsWith("nugget") | name.startsWith("gem") |
-                    name.startsWith("dust")))
+                    name.startsWith("dust") | name.startsWith("block")))
                 return name;
         }
         // The string "null" is returned instead of a null reference when no name has one of the

@@ -60,7 +60,7 @@ public class PlayerHandlers {
 		}
 		
 		try {
-			func_71013_b = ReflectionUtilities.getMethod("func_175139_a", "func_175139_a", bed, int.class);
+			func_71013_b = ReflectionUtilities.getMethod("func_175139_a", "func_175139_a", bed, EnumFacing.class);
 		} catch(Exception e) {
 			GreatLog.info("Ran into error:\t"+e.getLocalizedMessage());
 		}
