@@ -13,8 +13,10 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -92,34 +94,16 @@ public class Example {
         say("bed at night, no mob near: " + sleep(sleeper, bed) + ", sleeping " + sleeper.func_70608_bn() + ", at "
                 + sleeper.field_70165_t + " " + sleeper.field_70163_u + " " + sleeper.field_70161_v + ", bed location " + sleeper.field_71081_bT
                 + ", render offset " + sleeper.field_71079_bU + " " + sleeper.field_71089_bV + ", all players asleep " + night.func_73056_e());
-        // The player stands on a ledge one block high, beside a bed; a zombie on the ground below
-        // sees them and cannot climb up.
-        night.func_175656_a(new BlockPos(0, 64, 12), Blocks.field_150348_b.func_176223_P());
-        BlockPos ledgeBed = new BlockPos(1, 64, 12);
-        night.func_175656_a(ledgeBed, Blocks.field_150324_C.func_176203_a(1));
-        EntityZombie below = new EntityZombie(night);
-        below.func_70107_b(4.5, 64, 12.5);
-        night.func_72838_d(below);
-        say("bed beside a ledge, a zombie below sees the player on it: " + sleep(player(night, 0.5, 65, 12.5), ledgeBed));
+        say("bed beside a ledge, a zombie below sees the player on it: " + sleep(player(night, 0.5, 65, 12.5), ledgeWithZombieBelow(night)));
 
         world.func_175656_a(new BlockPos(6, 64, -6), Blocks.field_150362_t.func_176223_P());
-        EntityZombie onLeaves = new EntityZombie(world);
-        onLeaves.func_70107_b(6.5, 65, -5.5);
-        EntityZombie onGrass = new EntityZombie(world);
-        onGrass.func_70107_b(6.5, 64, -3.5);
-        say("zombie joins on leaves: " + world.func_72838_d(onLeaves) + ", on grass: " + world.func_72838_d(onGrass));
+        say("zombie joins on leaves: " + spawn(new EntityZombie(world), 6.5, 65, -5.5) + ", on grass: " + spawn(new EntityZombie(world), 6.5, 64, -3.5));
 
         EntityCow cow = new EntityCow(world);
-        cow.func_70107_b(-4.5, 64, -4.5);
-        world.func_72838_d(cow);
+        spawn(cow, -4.5, 64, -4.5);
         EntityItem wheat = new EntityItem(world, -3.5, 64, -4.5, new ItemStack(Items.field_151015_O, 2, 0));
         world.func_72838_d(wheat);
-        int ticks = 0;
-        while (!cow.func_70880_s() && ticks < 1000) {
-            MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(cow));
-            ticks++;
-        }
-        say("cow beside 2 wheat, after " + ticks + " ticks: in love " + cow.func_70880_s() + ", wheat left " + wheat.func_92059_d().field_77994_a);
+        say("cow beside 2 wheat, after " + tickUntilInLove(cow, 1000) + " ticks: in love " + cow.func_70880_s() + ", wheat left " + wheat.func_92059_d().field_77994_a);
 
         world.func_175656_a(new BlockPos(-6, 64, 6), Blocks.field_150478_aa.func_176223_P());
         pressKey(65);
@@ -129,7 +113,7 @@ public class Example {
         say("chunk overlay key pressed, one frame draws " + (renderFrame(player) - spawnMarks) / 2 + " chunk border lines beside them");
     }
 
-    /** Constructs the mod and calls its pre-init and post-init handlers, as FML does. */
+    // Constructs the mod and calls its pre-init and post-init handlers, as FML does.
     public static Object load(Side side, File configDir) throws Exception {
         Class<?> cls = JustWhatINeededMain.class;
         Object mod = cls.newInstance();
@@ -138,7 +122,7 @@ public class Example {
         return mod;
     }
 
-    /** Calls each of the mod's @Mod.EventHandler methods that takes this event. */
+    // Calls each of the mod's @Mod.EventHandler methods that takes this event.
     public static void fire(Object mod, Object event) throws Exception {
         for (Method method : mod.getClass().getMethods()) {
             if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) {
@@ -147,13 +131,13 @@ public class Example {
         }
     }
 
-    /** Registers a mod's ore block and its item under one name, and the item under the ore name. */
+    // Registers a mod's ore block and its item under one name, and the item under the ore name.
     public static void registerOre(String modId, String name, String oreName) {
         GameRegistry.register(new Block(Material.field_151576_e).setRegistryName(modId, name));
         OreDictionary.registerOre(oreName, new ItemStack(GameRegistry.register(new Item().setRegistryName(modId, name)), 1, 0));
     }
 
-    /** An overworld of grass at y 63, 33 blocks square around the origin. */
+    // An overworld of grass at y 63, 33 blocks square around the origin.
     public static World flatWorld() {
         World world = new World(new WorldProvider(0), false);
         for (int x = -16; x <= 16; x++) {
@@ -166,25 +150,49 @@ public class Example {
 
     public static EntityPlayer player(World world, double x, double y, double z) {
         EntityPlayer player = new EntityPlayer(world);
-        player.func_70107_b(x, y, z);
-        world.func_72838_d(player);
+        spawn(player, x, y, z);
         return player;
     }
 
-    /** A right click on a block: the interact event for the main hand, then for the off hand. */
+    // Places the entity and has it join its world; false when the join was refused.
+    public static boolean spawn(Entity entity, double x, double y, double z) {
+        entity.func_70107_b(x, y, z);
+        return entity.field_70170_p.func_72838_d(entity);
+    }
+
+    // A ledge at (0, 64, 12), a bed beside it, and a zombie below that sees a player on the ledge and cannot climb.
+    public static BlockPos ledgeWithZombieBelow(World world) {
+        world.func_175656_a(new BlockPos(0, 64, 12), Blocks.field_150348_b.func_176223_P());
+        BlockPos bed = new BlockPos(1, 64, 12);
+        world.func_175656_a(bed, Blocks.field_150324_C.func_176203_a(1));
+        spawn(new EntityZombie(world), 4.5, 64, 12.5);
+        return bed;
+    }
+
+    // Posts the animal's update events until it is in love; returns how many it took.
+    public static int tickUntilInLove(EntityAnimal animal, int maxTicks) {
+        int ticks = 0;
+        while (!animal.func_70880_s() && ticks < maxTicks) {
+            MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(animal));
+            ticks++;
+        }
+        return ticks;
+    }
+
+    // A right click on a block: the interact event for the main hand, then for the off hand.
     public static void rightClick(EntityPlayer player, BlockPos pos) {
         MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, EnumHand.MAIN_HAND, pos));
         MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, EnumHand.OFF_HAND, pos));
     }
 
-    /** The player picks up a stack lying at their feet; returns the stack they get. */
+    // The player picks up a stack lying at their feet; returns the stack they get.
     public static ItemStack pickUp(EntityPlayer player, ItemStack stack) {
         EntityItem item = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v, stack);
         MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, item));
         return item.func_92059_d();
     }
 
-    /** The stacks lying in the block at pos. */
+    // The stacks lying in the block at pos.
     public static List<String> drops(World world, BlockPos pos) {
         List<String> drops = new ArrayList<String>();
         for (EntityItem drop : world.func_72872_a(EntityItem.class, new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o(),
@@ -205,7 +213,7 @@ public class Example {
         MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
     }
 
-    /** Renders one frame from the player's eyes and returns how many vertices the overlays drew. */
+    // Renders one frame from the player's eyes and returns how many vertices the overlays drew.
     public static int renderFrame(EntityPlayer player) {
         Minecraft.func_71410_x().field_71439_g = player;
         Minecraft.func_71410_x().field_71441_e = player.field_70170_p;

@@ -1,14 +1,13 @@
 // Stand-in for Minecraft's EntityLivingBase: sees another entity when no solid block is between their eyes.
 package net.minecraft.entity;
 
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public class EntityLivingBase extends Entity {
     public EntityLivingBase(World world) { super(world); }
 
     public boolean func_70685_l(Entity entity) {
-        return field_70170_p.func_72933_a(new Vec3d(field_70165_t, field_70163_u + func_70047_e(), field_70161_v),
-                new Vec3d(entity.field_70165_t, entity.field_70163_u + entity.func_70047_e(), entity.field_70161_v)) == null;
+        return field_70170_p.isLineClear(field_70165_t, field_70163_u + func_70047_e(), field_70161_v,
+                entity.field_70165_t, entity.field_70163_u + entity.func_70047_e(), entity.field_70161_v);
     }
 }

@@ -3,7 +3,6 @@ package net.minecraft.pathfinding;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public class PathNavigate {
@@ -17,7 +16,7 @@ public class PathNavigate {
 
     public boolean func_75497_a(Entity entity, double speed) {
         return Math.floor(theEntity.field_70163_u) == Math.floor(entity.field_70163_u)
-                && worldObj.func_72933_a(new Vec3d(theEntity.field_70165_t, theEntity.field_70163_u + 0.5, theEntity.field_70161_v),
-                        new Vec3d(entity.field_70165_t, entity.field_70163_u + 0.5, entity.field_70161_v)) == null;
+                && worldObj.isLineClear(theEntity.field_70165_t, theEntity.field_70163_u + 0.5, theEntity.field_70161_v,
+                        entity.field_70165_t, entity.field_70163_u + 0.5, entity.field_70161_v);
     }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.util;
 
 public enum EnumFacing {
-    DOWN(0, 0), UP(0, 0), NORTH(0, -1), SOUTH(0, 1), WEST(-1, 0), EAST(1, 0);
+    NORTH(0, -1), SOUTH(0, 1), WEST(-1, 0), EAST(1, 0);
 
     private static final EnumFacing[] HORIZONTALS = {SOUTH, WEST, NORTH, EAST};
     private final int frontOffsetX;

@@ -12,8 +12,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
@@ -59,18 +57,15 @@ public class World {
         return found;
     }
 
-    public RayTraceResult func_72933_a(Vec3d start, Vec3d end) {
-        double dx = end.field_72450_a - start.field_72450_a;
-        double dy = end.field_72448_b - start.field_72448_b;
-        double dz = end.field_72449_c - start.field_72449_c;
-        int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 10);
-        for (int i = 0; i <= steps; i++) {
-            double t = steps == 0 ? 0 : (double) i / steps;
-            BlockPos pos = new BlockPos((int) Math.floor(start.field_72450_a + dx * t),
-                    (int) Math.floor(start.field_72448_b + dy * t), (int) Math.floor(start.field_72449_c + dz * t));
-            if (func_180495_p(pos).func_185904_a().func_76220_a()) { return new RayTraceResult(pos); }
+    // No solid block on the line between the two points: what sight and reach rest on here.
+    public boolean isLineClear(double x1, double y1, double z1, double x2, double y2, double z2) {
+        int steps = (int) Math.ceil(Math.sqrt((x2 - x1) * (x2 - x1) + (y2 - y1) * (y2 - y1) + (z2 - z1) * (z2 - z1)) * 10);
+        for (double i = 0; i <= steps; i++) {
+            double t = steps == 0 ? 0 : i / steps;
+            BlockPos pos = new BlockPos((int) Math.floor(x1 + (x2 - x1) * t), (int) Math.floor(y1 + (y2 - y1) * t), (int) Math.floor(z1 + (z2 - z1) * t));
+            if (func_180495_p(pos).func_185904_a().func_76220_a()) { return false; }
         }
-        return null;
+        return true;
     }
 
     public int func_175642_b(EnumSkyBlock type, BlockPos pos) {
@@ -90,13 +85,7 @@ public class World {
     public void func_72854_c() {
         allPlayersSleeping = false;
         for (Entity entity : loadedEntityList) {
-            if (entity instanceof EntityPlayer) {
-                if (!((EntityPlayer) entity).func_70608_bn()) {
-                    allPlayersSleeping = false;
-                    return;
-                }
-                allPlayersSleeping = true;
-            }
+            if (entity instanceof EntityPlayer && !(allPlayersSleeping = ((EntityPlayer) entity).func_70608_bn())) { return; }
         }
     }
 

@@ -3,6 +3,7 @@ package net.minecraftforge.oredict;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import net.minecraft.item.ItemStack;
 
@@ -22,20 +23,8 @@ public class OreDictionary {
     }
 
     public static int[] getOreIDs(ItemStack stack) {
-        List<Integer> ids = new ArrayList<Integer>();
-        for (int id = 0; id < ores.size(); id++) {
-            for (ItemStack ore : ores.get(id)) {
-                if (ore.func_77973_b() == stack.func_77973_b() && ore.func_77952_i() == stack.func_77952_i()) {
-                    ids.add(id);
-                    break;
-                }
-            }
-        }
-        int[] result = new int[ids.size()];
-        for (int i = 0; i < result.length; i++) {
-            result[i] = ids.get(i);
-        }
-        return result;
+        return IntStream.range(0, ores.size()).filter(id -> ores.get(id).stream().anyMatch(
+                ore -> ore.func_77973_b() == stack.func_77973_b() && ore.func_77952_i() == stack.func_77952_i())).toArray();
     }
 
     public static String getOreName(int id) { return names.get(id); }

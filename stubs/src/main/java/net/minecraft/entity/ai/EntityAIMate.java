@@ -4,11 +4,5 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.passive.EntityAnimal;
 
 public class EntityAIMate extends EntityAIBase {
-    private final EntityAnimal theAnimal;
-    private final double moveSpeed;
-
-    public EntityAIMate(EntityAnimal animal, double speed) {
-        theAnimal = animal;
-        moveSpeed = speed;
-    }
+    public EntityAIMate(EntityAnimal animal, double speed) {}
 }

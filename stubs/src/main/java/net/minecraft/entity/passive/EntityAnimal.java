@@ -13,7 +13,6 @@ public abstract class EntityAnimal extends EntityLiving {
 
     public EntityAnimal(World world) { super(world); }
     public int func_70874_b() { return growingAge; }
-    public void func_70873_a(int age) { growingAge = age; }
     public boolean func_70880_s() { return inLove > 0; }
     public boolean func_70877_b(ItemStack stack) { return stack != null && stack.func_77973_b() == Items.field_151015_O; }
     public void func_146082_f(EntityPlayer player) { inLove = 600; }
