@@ -34,7 +34,7 @@ public class EntityPlayer extends EntityLivingBase {
     public boolean func_70608_bn() { return field_71083_bS; }
 
     private void func_175139_a(EnumFacing facing) {
-        field_71079_bU = -1.8F * facing.func_82601_c();
-        field_71089_bV = -1.8F * facing.func_82599_e();
+        field_71079_bU = 1.8F * -facing.func_82601_c();
+        field_71089_bV = 1.8F * -facing.func_82599_e();
     }
 }
