@@ -78,7 +78,7 @@ class DefaultsTest {
     }
 
     @Test
-    void bedAtNightPutsThePlayerIntoBedUnlessAMobSeesAndCannotReachAndLeavesDayAndOtherDimensionsAlone() {
+    void bedAtNightPutsThePlayerIntoBedUnlessAnyMobSeesAndCannotReachAndLeavesDayAndOtherDimensionsAlone() {
         World night = Example.flatWorld();
         night.func_72877_b(18000);
         EntityPlayer sleeper = Example.player(night, 1.5, 64, 0.5);
@@ -96,6 +96,8 @@ class DefaultsTest {
         BlockPos ledgeBed = Example.ledgeWithZombieBelow(night);
         assertEquals(EntityPlayer.SleepResult.NOT_SAFE, Example.sleep(Example.player(night, 0.5, 65, 12.5), ledgeBed));
         assertEquals(EntityPlayer.SleepResult.OK, Example.sleep(Example.player(night, 2.5, 64, 12.5), ledgeBed));
+        Example.spawn(new EntityZombie(night), 0.5, 65, 14.5);
+        assertEquals(EntityPlayer.SleepResult.NOT_SAFE, Example.sleep(Example.player(night, 0.5, 65, 12.5), ledgeBed));
         World nether = new World(new WorldProvider(-1), false);
         nether.func_72877_b(18000);
         night.func_72877_b(1000);
@@ -129,7 +131,7 @@ class DefaultsTest {
     static class Wrench extends Item implements IToolWrench {}
 
     @Test
-    void stickStepsTheLogAxisOncePerClickOnlyOnALogWithTheOffHandEmptyAndAToolModsWrenchToo() {
+    void stickStepsTheLogAxisOncePerRightClickOnlyOnALogWithTheOffHandEmptyAndAToolModsWrenchToo() {
         BlockPos log = new BlockPos(2, 64, 0), stone = new BlockPos(2, 64, 1);
         world.func_175656_a(log, Blocks.field_150364_r.func_176203_a(1));
         world.func_175656_a(stone, Blocks.field_150348_b.func_176203_a(1));
@@ -146,12 +148,13 @@ class DefaultsTest {
         assertEquals(1, Example.meta(world, log));
         clicker.func_184611_a(EnumHand.OFF_HAND, null);
         clicker.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(new Wrench(), 1, 0));
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(clicker, EnumHand.MAIN_HAND, log));
+        Example.rightClick(clicker, log);
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(clicker, log));
         assertEquals(5, Example.meta(world, log));
     }
 
     @Test
-    void ripeCropDropsItsHarvestLessOneSeedAndReplantsUnripeAndClientCropsAreLeftAlone() {
+    void ripeCropDropsItsHarvestLessOneSeedAndReplantsOnARightClickAndUnripeAndClientCropsAreLeftAlone() {
         World client = new World(new WorldProvider(0), true);
         BlockPos ripe = new BlockPos(4, 64, 0), unripe = new BlockPos(5, 64, 0);
         world.func_175656_a(ripe, Blocks.field_150464_aj.func_176203_a(7));
@@ -164,6 +167,9 @@ class DefaultsTest {
         assertTrue(Example.meta(world, ripe) <= 1);
         assertEquals(3, Example.meta(world, unripe));
         assertTrue(Example.drops(world, unripe).isEmpty());
+        world.func_175656_a(unripe, Blocks.field_150464_aj.func_176203_a(7));
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(player, unripe));
+        assertEquals(7, Example.meta(world, unripe));
         assertEquals(7, Example.meta(client, ripe));
         assertTrue(Example.drops(client, ripe).isEmpty());
     }

@@ -95,7 +95,7 @@ public class PlayerHandlers {
 	public static boolean arraysAreEqual(Object[] a, Object[] b){
 		if(a.length != b.length) return false;
 		int check = 0;
-		for(int i = 0; i <= a.length; i++) {
+		for(int i = 0; i < a.length; i++) {
 			if (a[i] != b[i]) {
 				return false;
 			}
@@ -109,7 +109,7 @@ public class PlayerHandlers {
 	
 	/**
 	 * Server-side, overworld and night only. Refuses with NOT_SAFE when a nearby mob can see the
-	 * player. Otherwise it puts the player into bed itself and reports OK.
+	 * player and cannot reach them. Otherwise it puts the player into bed itself and reports OK.
 	 */
 	@SubscribeEvent
 	public void sleepfix(PlayerSleepInBedEvent e)throws IllegalArgumentException, IllegalAccessException, InvocationTargetException {
@@ -143,6 +143,7 @@ public class PlayerHandlers {
                 	lineOfSight = false;
                 	GreatLog.info("A " + em.getClass().getName() + " can reach the player.");
                 }
+                if (lineOfSight) break;
                 
             }
             if(lineOfSight){
@@ -175,10 +176,10 @@ public class PlayerHandlers {
 						Zoffset=0.9F;
 						break;
 					case SOUTH:
-						Xoffset=0.1F;
+						Zoffset=0.1F;
 						break;
 					case EAST:
-						Zoffset=0.1F;
+						Xoffset=0.1F;
 						break;
 					case WEST:
 						Xoffset=0.9F;

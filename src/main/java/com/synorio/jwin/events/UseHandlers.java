@@ -28,7 +28,7 @@ public class UseHandlers {
 	 * or a wrench-like tool.
 	 */
 	@SubscribeEvent
-	public void logrotate(PlayerInteractEvent e){
+	public void logrotate(PlayerInteractEvent.RightClickBlock e){
 		if(!ConfigHandler.WrenchLogsOn) return;
 		
 		
@@ -37,8 +37,8 @@ public class UseHandlers {
 		// Only the server changes blocks and spawns items.
 		if(e.getWorld().field_72995_K) return;
 		
-		// The event fires once per hand. Rotating only on the off-hand firing means one click with
-		// a stick steps the log once.
+		// The event fires once per hand. Rotating only on the off-hand firing for a stick, and the
+		// main-hand firing for a tool, means one click steps the log once.
 		if(mainStack!=null && mainStack.func_77973_b()==Items.field_151055_y && offStack==null){
 			if(e.getHand()==EnumHand.OFF_HAND) {
 				rotate(e);
@@ -46,7 +46,7 @@ public class UseHandlers {
 			}
 		}
 		
-		if(mainStack!=null && offStack== null) {
+		if(mainStack!=null && offStack== null && e.getHand()==EnumHand.MAIN_HAND) {
 			// Only interfaces declared directly on the item's class are checked. Matching by name
 			// means those tool mods need not be installed.
 			for(Class i: mainStack.func_77973_b().getClass().getInterfaces()){
@@ -88,7 +88,7 @@ public class UseHandlers {
 	 * growth stage.
 	 */
 	@SubscribeEvent
-	public void rightclickharvest(PlayerInteractEvent e){
+	public void rightclickharvest(PlayerInteractEvent.RightClickBlock e){
 	if(!ConfigHandler.RightClickHarvestOn) return;
 	if(e.getWorld().field_72995_K) return;
 		if(e.getPos()==null) return;

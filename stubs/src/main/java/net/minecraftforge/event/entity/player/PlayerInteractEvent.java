@@ -23,4 +23,8 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
     public static class RightClickBlock extends PlayerInteractEvent {
         public RightClickBlock(EntityPlayer player, EnumHand hand, BlockPos pos) { super(player, hand, pos); }
     }
+
+    public static class LeftClickBlock extends PlayerInteractEvent {
+        public LeftClickBlock(EntityPlayer player, BlockPos pos) { super(player, EnumHand.MAIN_HAND, pos); }
+    }
 }
