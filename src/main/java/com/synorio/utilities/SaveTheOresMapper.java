@@ -21,12 +21,9 @@ public class SaveTheOresMapper
 	static public Map<String,List<OreMapping>> map;
 	public static void mapExistingOres()
 	   {
-		try {
-			FileInputStream fileIn = new FileInputStream("saveTheOres.jwin.dat");
-			ObjectInputStream in = new ObjectInputStream(fileIn);
+		try (FileInputStream fileIn = new FileInputStream("saveTheOres.jwin.dat");
+			ObjectInputStream in = new ObjectInputStream(fileIn)) {
 			map = (HashMap<String,List<OreMapping>>) in.readObject();
-			in.close();
-			fileIn.close();
 		} catch (IOException i) {
 			i.printStackTrace();
 			map = new HashMap<String,List<OreMapping>>();
@@ -38,9 +35,9 @@ public class SaveTheOresMapper
 	          String[] names = OreDictionary.getOreNames();
 	          for (String oreName : names)
 	          {
-	              // Merging into the saved list happens only when its size differs from the
-	              // current entries; otherwise the list is rebuilt from current entries alone.
-	              if(map.containsKey(oreName) && map.get(oreName)!=null && map.get(oreName).size()!=OreDictionary.getOres(oreName).size())
+	              // Current entries are merged into a saved list; a name with no saved list gets
+	              // one built from current entries alone.
+	              if(map.containsKey(oreName) && map.get(oreName)!=null)
 	              {
 	            	  for(ItemStack stack: OreDictionary.getOres(oreName))
 	            	  {
@@ -66,13 +63,11 @@ public class SaveTheOresMapper
 	              GreatLog.info(oreName);
 	          }
 	          // Saved even after a failed load, so the file always reflects this run's merged map.
-	          try {
-	  			FileOutputStream fileOut =
+	          try (FileOutputStream fileOut =
 	  		    new FileOutputStream("saveTheOres.jwin.dat");
-	  			ObjectOutputStream out = new ObjectOutputStream(fileOut);
+	  			ObjectOutputStream out = new ObjectOutputStream(fileOut)) {
 	  			out.writeObject(map);
 	  			out.close();
-	  			fileOut.close();
 	  			GreatLog.info("Saved the Ores.");
 	  		} catch (IOException i) {
 	  			i.printStackTrace();

@@ -18,9 +18,9 @@ public class PickupHandlers{
         if(oreIsMetal(is)){
             // Uses the first stack registered under the matched name, so every item with that name
             // becomes one item. The count is kept and the damage value comes from that first
-            // entry.
+            // entry, or is 0 when that entry stands for every damage value.
             ItemStack sis = OreDictionary.getOres(oreMetalName(is)).get(0);
-            e.getItem().func_92058_a(new ItemStack(sis.func_77973_b(),is.field_77994_a,sis.func_77952_i()));
+            e.getItem().func_92058_a(new ItemStack(sis.func_77973_b(),is.field_77994_a,sis.func_77952_i()==OreDictionary.WILDCARD_VALUE ? 0 : sis.func_77952_i()));
         }
     }
 
@@ -64,14 +64,14 @@ public class PickupHandlers{
         new OreDictionary();
         for(int i : OreDictionary.getOreIDs(stack)){
             String name = OreDictionary.getOreName(i);
-            // Ignores the config toggles and returns the first prefixed name in ore ID order.
-            if( (name.startsWith("ore") | name.startsWith("ingot") |
-                    name.startsWith("nugget") | name.startsWith("gem") |
-                    name.startsWith("dust") | name.startsWith("block")))
+            // Returns the first name in ore ID order whose prefix is enabled in the config.
+            if( (name.startsWith("ore") &ConfigHandler.OrePickupConfig[0]) | (name.startsWith("ingot") &ConfigHandler.OrePickupConfig[1]) |
+                    (name.startsWith("nugget") &ConfigHandler.OrePickupConfig[2]) | (name.startsWith("gem") &ConfigHandler.OrePickupConfig[3]) |
+                    (name.startsWith("dust") &ConfigHandler.OrePickupConfig[4]) | (name.startsWith("block") &ConfigHandler.OrePickupConfig[5]))
                 return name;
         }
-        // The string "null" is returned instead of a null reference when no name has one of the
-        // prefixes.
+        // The string "null" is returned instead of a null reference when no name has an enabled
+        // prefix.
         return "null";
     }
 

@@ -8,6 +8,7 @@ import java.util.stream.IntStream;
 import net.minecraft.item.ItemStack;
 
 public class OreDictionary {
+    public static final int WILDCARD_VALUE = Short.MAX_VALUE;
     private static final List<String> names = new ArrayList<String>();
     private static final List<List<ItemStack>> ores = new ArrayList<List<ItemStack>>();
 
