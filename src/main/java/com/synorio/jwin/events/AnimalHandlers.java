@@ -24,13 +24,11 @@ public class AnimalHandlers {
             if(canMate((EntityAnimal) e.getEntityLiving())){
                 // The box spans from 2 below to 2 above each of the entity's three position
                 // values, 4 wide on every axis.
-                for(Object i : e.getEntity().field_70170_p.func_72872_a(EntityItem.class,
+                for(EntityItem ei : e.getEntity().field_70170_p.func_72872_a(EntityItem.class,
                         new AxisAlignedBB(e.getEntityLiving().field_70165_t - 2,
                         e.getEntityLiving().field_70163_u - 2, e.getEntityLiving().field_70161_v - 2,
                         e.getEntityLiving().field_70165_t + 2, e.getEntityLiving().field_70163_u + 2,
                         e.getEntityLiving().field_70161_v + 2))){
-
-                    EntityItem ei = (EntityItem) i;
                     if(((EntityAnimal) e.getEntityLiving()).func_70877_b(ei.func_92059_d())){
                         //Consume the item and put the animal in love
                         ei.func_92059_d().field_77994_a--;
@@ -51,7 +49,6 @@ public class AnimalHandlers {
         // This only acts on entities tagged jwin.isstripped in their entity data. Both task lists
         // are emptied and a single mate task is added at priority 2.
         if(e.getEntityLiving().getEntityData().func_74767_n("jwin.isstripped")){
-            new Random();
             if(e.getEntityLiving() instanceof EntityAnimal && !((EntityAnimal) e.getEntityLiving()).field_70714_bg.field_75782_a.isEmpty()){
                 ((EntityAnimal) e.getEntityLiving()).field_70714_bg.field_75782_a.removeAll(((EntityAnimal) e.getEntityLiving()).field_70714_bg.field_75782_a);
                 ((EntityAnimal) e.getEntityLiving()).field_70715_bh.field_75782_a.removeAll(((EntityAnimal) e.getEntityLiving()).field_70715_bh.field_75782_a);

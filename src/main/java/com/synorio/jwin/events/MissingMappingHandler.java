@@ -20,7 +20,7 @@ public class MissingMappingHandler {
                 // om.name must contain a colon, as in "domain:path". With no colon the split has
                 // one part and the item branch's index 1 throws.
                 if(i.type == GameRegistry.Type.BLOCK){i.remap(Block.func_149684_b(om.name));}
-                else{i.remap((Item) Item.field_150901_e.func_82594_a(new ResourceLocation(om.name.split(":")[0], om.name.split(":")[1])));}
+                else{i.remap(Item.field_150901_e.func_82594_a(new ResourceLocation(om.name.split(":")[0], om.name.split(":")[1])));}
             }else{i.ignore();}
         }
     }

@@ -29,7 +29,6 @@ public class PickupHandlers{
      */
     @Deprecated
     public boolean oresEqual(ItemStack first, ItemStack second){
-        new OreDictionary();
         for(int i : OreDictionary.getOreIDs(first)){
             for(int j : OreDictionary.getOreIDs(second)){
                 if(i == j){return true;}
@@ -41,7 +40,6 @@ public class PickupHandlers{
 /** Checks if the ore is on the list of metals in the config, and
  * if that type of metal is set to convert.*/
     public boolean oreIsMetal(ItemStack stack){
-        new OreDictionary();
         for(int i : OreDictionary.getOreIDs(stack)){
             String name = OreDictionary.getOreName(i);
             // The single & and | evaluate every clause, but the result matches && and ||. One
@@ -61,7 +59,6 @@ public class PickupHandlers{
 
 /** Returns the name of the metal of the stack. Otherwise "null".*/
     public String oreMetalName(ItemStack stack){
-        new OreDictionary();
         for(int i : OreDictionary.getOreIDs(stack)){
             String name = OreDictionary.getOreName(i);
             // Returns the first name in ore ID order whose prefix is enabled in the config.

@@ -124,15 +124,14 @@ public class PlayerHandlers {
 		int rangeZ=8;
 		// The box reaches 8 blocks each way from the bed. For example, a bed at (100, 64, -20)
 		// gives a box from (92, 56, -28) to (108, 72, -12).
-		List list = e.getEntity().field_70170_p.func_72872_a(EntityMob.class, new AxisAlignedBB((double)e.getPos().func_177958_n() - rangeX, (double)e.getPos().func_177956_o() - rangeY, (double)e.getPos().func_177952_p() - rangeX, (double)e.getPos().func_177958_n() + rangeX, (double)e.getPos().func_177956_o() + rangeY, (double)e.getPos().func_177952_p() + rangeX));
+		List<EntityMob> list = e.getEntity().field_70170_p.func_72872_a(EntityMob.class, new AxisAlignedBB(e.getPos().func_177958_n() - rangeX, e.getPos().func_177956_o() - rangeY, e.getPos().func_177952_p() - rangeX, e.getPos().func_177958_n() + rangeX, e.getPos().func_177956_o() + rangeY, e.getPos().func_177952_p() + rangeX));
 		EntityPlayer player = e.getEntityPlayer();
 		if (!list.isEmpty())
         {
             boolean lineOfSight = false;
 
-            for (Object obj : list)
+            for (EntityMob em : list)
             {
-                EntityMob em = (EntityMob)obj;
                 if (em.func_70685_l(player))
                 {
                 	  lineOfSight = true;
@@ -152,8 +151,6 @@ public class PlayerHandlers {
                 return; 
             }            
         }
-		if(player.func_184218_aH()){
-		}		
 		
 		// Shrinks the player to 0.2 by 0.2 before moving them, so they fit on the bed block.
 		if(setsize!=null){

@@ -32,7 +32,6 @@ public boolean equals(Object object) {
     * prefixes.
     */
    public String oreMetalName(ItemStack item) {
-	   new OreDictionary();
        for (int id : OreDictionary.getOreIDs(item)) {
            String name = OreDictionary.getOreName(id);
            if(name.startsWith("ore")|name.startsWith("ingot")|name.startsWith("nugget")|name.startsWith("gem")|name.startsWith("dust"))

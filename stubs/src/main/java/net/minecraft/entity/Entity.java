@@ -18,7 +18,6 @@ public class Entity {
     public double field_70179_y;
     public float field_70130_N = 0.6F;
     public float field_70131_O = 1.8F;
-    private Entity ridingEntity;
     private final NBTTagCompound customEntityData = new NBTTagCompound();
 
     public Entity(World world) { field_70170_p = world; }
@@ -40,6 +39,5 @@ public class Entity {
         return new BlockPos((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v));
     }
 
-    public boolean func_184218_aH() { return ridingEntity != null; }
     public NBTTagCompound getEntityData() { return customEntityData; }
 }
