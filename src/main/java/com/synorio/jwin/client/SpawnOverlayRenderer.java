@@ -14,18 +14,18 @@ import net.minecraft.world.World;
 
 /** Draws the chunk borders and the spawn marks around the player, relative to the camera. */
 public class SpawnOverlayRenderer {
-    //Each overlay's key steps it off, on, off.
+    //Each overlay's key turns it on or off.
     private static boolean chunkOverlay, mobOverlay;
 
     private static final int GL_LINES = 1;
     //How far from the player, in blocks, spawn marks are drawn.
     private static final int RANGE_XZ = 8, RANGE_Y = 4;
 
-    public static void incrementCO(){
+    public static void toggleChunkOverlay(){
         chunkOverlay = !chunkOverlay;
     }
 
-    public static void incrementMO(){
+    public static void toggleMobOverlay(){
         mobOverlay = !mobOverlay;
     }
 

@@ -14,7 +14,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 public class AnimalHandlers {
     @SubscribeEvent
-    public void aninoms(LivingEvent.LivingUpdateEvent e) {
+    public void eatBreedingItems(LivingEvent.LivingUpdateEvent e) {
         if(!ConfigHandler.AnimalsEatBreedingItemsOn){return;}
         if(e.getEntityLiving() instanceof EntityAnimal){
             // A roll of 0 to 15 that must equal 12, so the item scan runs on about 1 update in 16.

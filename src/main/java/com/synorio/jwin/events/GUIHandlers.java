@@ -12,7 +12,7 @@ public class GUIHandlers {
      * ticks.
      */
     @SubscribeEvent
-    public void tickEvent(RenderWorldLastEvent event) {
+    public void renderOverlay(RenderWorldLastEvent event) {
         if(ConfigHandler.ChunkOverlayOn || ConfigHandler.SpawnOverlayOn) {
             SpawnOverlayRenderer.render(event.getPartialTicks());
         }

@@ -13,12 +13,12 @@ public class KeyPressHandler {
 
         //Checks if the chunk overlay key was pressed
         if(ConfigHandler.ChunkOverlayKey.func_151468_f()){
-            SpawnOverlayRenderer.incrementCO();
+            SpawnOverlayRenderer.toggleChunkOverlay();
         }
 
         //Checks if the spawn overlay key was pressed
         if(ConfigHandler.SpawnOverlayKey.func_151468_f()){
-            SpawnOverlayRenderer.incrementMO();
+            SpawnOverlayRenderer.toggleMobOverlay();
         }
     }
 }

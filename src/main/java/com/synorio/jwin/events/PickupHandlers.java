@@ -19,8 +19,8 @@ public class PickupHandlers{
             // Uses the first stack registered under the matched name, so every item with that name
             // becomes one item. The count is kept and the damage value comes from that first
             // entry, or is 0 when that entry stands for every damage value.
-            ItemStack sis = OreDictionary.getOres(oreMetalName(is)).get(0);
-            e.getItem().func_92058_a(new ItemStack(sis.func_77973_b(),is.field_77994_a,sis.func_77952_i()==OreDictionary.WILDCARD_VALUE ? 0 : sis.func_77952_i()));
+            ItemStack replacement = OreDictionary.getOres(oreMetalName(is)).get(0);
+            e.getItem().func_92058_a(new ItemStack(replacement.func_77973_b(),is.field_77994_a,replacement.func_77952_i()==OreDictionary.WILDCARD_VALUE ? 0 : replacement.func_77952_i()));
         }
     }
 

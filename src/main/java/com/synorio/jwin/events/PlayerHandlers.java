@@ -29,7 +29,7 @@ public class PlayerHandlers {
 	private static Field sleeping;
 	private static Field sleeptimer;
 	private static Method setsize;
-	private static Method func_71013_b;
+	private static Method setrenderoffset;
 
 	/**
 	 * Must run before sleepfix handles events, or every handle is null and all reflective steps
@@ -38,17 +38,17 @@ public class PlayerHandlers {
 	 * caught and logged.
 	 */
 	public static void setupFields(){
-		Class bed = EntityPlayer.class;
+		Class player = EntityPlayer.class;
 		Class entity= Entity.class;
 		
 		try {
-			sleeping = ReflectionUtilities.getField("sleeping", "field_71083_bS", bed);
+			sleeping = ReflectionUtilities.getField("sleeping", "field_71083_bS", player);
 		} catch(Exception e) {
 			GreatLog.info("Ran into error:\t"+e.getLocalizedMessage());
 		}
 		
 		try {
-			sleeptimer = ReflectionUtilities.getField("sleepTimer", "field_71076_b", bed);
+			sleeptimer = ReflectionUtilities.getField("sleepTimer", "field_71076_b", player);
 		} catch(Exception e) {
 			GreatLog.info("Ran into error:\t"+e.getLocalizedMessage());
 		}
@@ -60,13 +60,13 @@ public class PlayerHandlers {
 		}
 		
 		try {
-			func_71013_b = ReflectionUtilities.getMethod("func_175139_a", "func_175139_a", bed, EnumFacing.class);
+			setrenderoffset = ReflectionUtilities.getMethod("func_175139_a", "func_175139_a", player, EnumFacing.class);
 		} catch(Exception e) {
 			GreatLog.info("Ran into error:\t"+e.getLocalizedMessage());
 		}
 		
 		try{
-			func_71013_b.setAccessible(true);
+			setrenderoffset.setAccessible(true);
 		} catch(Exception e){
 			GreatLog.info("Ran into error:\t"+e.getLocalizedMessage());
 		}
@@ -124,7 +124,7 @@ public class PlayerHandlers {
 		int rangeZ=8;
 		// The box reaches 8 blocks each way from the bed. For example, a bed at (100, 64, -20)
 		// gives a box from (92, 56, -28) to (108, 72, -12).
-		List<EntityMob> list = e.getEntity().field_70170_p.func_72872_a(EntityMob.class, new AxisAlignedBB(e.getPos().func_177958_n() - rangeX, e.getPos().func_177956_o() - rangeY, e.getPos().func_177952_p() - rangeX, e.getPos().func_177958_n() + rangeX, e.getPos().func_177956_o() + rangeY, e.getPos().func_177952_p() + rangeX));
+		List<EntityMob> list = e.getEntity().field_70170_p.func_72872_a(EntityMob.class, new AxisAlignedBB(e.getPos().func_177958_n() - rangeX, e.getPos().func_177956_o() - rangeY, e.getPos().func_177952_p() - rangeZ, e.getPos().func_177958_n() + rangeX, e.getPos().func_177956_o() + rangeY, e.getPos().func_177952_p() + rangeZ));
 		EntityPlayer player = e.getEntityPlayer();
 		if (!list.isEmpty())
         {
@@ -186,9 +186,9 @@ public class PlayerHandlers {
 						break;	
 					}
 					
-					if(func_71013_b!=null) {
-						func_71013_b.invoke(player, facing);
-						GreatLog.info(func_71013_b.toGenericString());
+					if(setrenderoffset!=null) {
+						setrenderoffset.invoke(player, facing);
+						GreatLog.info(setrenderoffset.toGenericString());
 					}
 					
 					// 0.9375 places the player just above the bed block's base.
@@ -211,7 +211,7 @@ public class PlayerHandlers {
 	            player.field_70179_y = 0.0D;
 	            player.field_70159_w = 0.0D;
 
-	            // Line 103 already returned on the client, so this branch always runs.
+	            // sleepfix already returned on the client, so this branch always runs.
 	            if (!player.field_70170_p.field_72995_K)
 	            {
 	                player.field_70170_p.func_72854_c();
